@@ -1,0 +1,5 @@
+package sse.ngts.common.plugin.step;
+
+public class IncorrectDataFormat extends Exception {
+  static final long serialVersionUID = 20050617;
+}
