@@ -63,8 +63,9 @@ public class ConfigDialogTest {
 			if (child instanceof JTextArea) {
 				return ((JTextArea) child).getText();
 			}
-			if (child instanceof Container && textOf((Container) child) != null) {
-				return textOf((Container) child);
+			String text = child instanceof Container ? textOf((Container) child) : null;
+			if (text != null) {
+				return text;
 			}
 		}
 		return null;
