@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,12 +60,14 @@ public class BuildersTest {
         String quoteType = builder.substring(builder.length() - 4);
         Class<?> type = Class.forName("sse.interf.fisp.test." + builder);
         String raw;
+        long before = System.currentTimeMillis();
         if (quoteType.equals("1144")) {
             raw = (String) type.getMethod("get1144StepQuote", int.class).invoke(null, 0);
         } else {
             Method build = type.getMethod("get" + quoteType + "StepQuote");
             raw = (String) build.invoke(null);
         }
+        long after = System.currentTimeMillis();
 
         String bodyStart = raw.substring(raw.indexOf("\u00019=") + 1);
         bodyStart = bodyStart.substring(bodyStart.indexOf('\u0001') + 1);
@@ -89,6 +92,13 @@ public class BuildersTest {
         assertEquals(quoteType, values.get(tags.indexOf(537)));
         assertEquals(10, (int) tags.get(tags.size() - 1));
         assertEquals(String.format("%03d", sum % 256), values.get(values.size() - 1));
+
+        // TransactTime, where set, is the moment of the call, on the 24-hour clock with milliseconds.
+        int time = tags.indexOf(60);
+        if (time >= 0) {
+            long at = new SimpleDateFormat("yyyyMMdd-HH:mm:ss.SSS").parse(values.get(time)).getTime();
+            assertTrue(values.get(time), before <= at && at <= after);
+        }
 
         // Each count is followed by that many entries, each entry's fields in its group's order.
         for (int i = 0; i < tags.size(); i++) {

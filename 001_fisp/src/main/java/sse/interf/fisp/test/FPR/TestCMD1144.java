@@ -67,7 +67,7 @@ public class TestCMD1144 {
         tradeRequest.set(new SecurityID("161000"));
         tradeRequest.set(new SettlCurrAmt(new BigDecimal("2838136.99")));
         tradeRequest.set(new Side('2'));
-        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
         tradeRequest.set(new OrigTradeDate("20200818"));
         tradeRequest.set(new ExecRefID(0));
 

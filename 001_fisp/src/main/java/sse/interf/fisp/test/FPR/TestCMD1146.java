@@ -66,7 +66,7 @@ public class TestCMD1146 {
         tradeRequest.set(new SecurityID("161000"));
         tradeRequest.set(new SettlCurrAmt(new BigDecimal("7801602.74")));
         tradeRequest.set(new Side('1'));
-        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        tradeRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
         tradeRequest.set(new OrigTradeDate("20180515"));
         tradeRequest.set(new ExecRefID(6));
 

@@ -82,7 +82,7 @@ public class TestCMD1147 {
         quoteRequest.set(new MaturityDate("20200821"));
         quoteRequest.set(new SettlDate2("20200821"));
         quoteRequest.set(new Side('1'));
-        quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 
 
         // Only one underlying is added, so NoUnderlyings below becomes 1.

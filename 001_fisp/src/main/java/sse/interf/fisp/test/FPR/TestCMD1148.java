@@ -57,7 +57,7 @@ public class TestCMD1148 {
         quoteCancel.set(new QuoteType(1148));
         quoteCancel.set(new SecurityID("151003"));
         quoteCancel.set(new Side('1'));
-        quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        quoteCancel.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 
 
 

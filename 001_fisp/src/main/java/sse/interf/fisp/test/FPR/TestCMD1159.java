@@ -85,7 +85,7 @@ public class TestCMD1159 {
 
         quoteRequest.set(new Side('1'));
 
-        quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-hh:mm:ss.sss")));
+        quoteRequest.set(new TransactTime(DateUtil.getFormatTime("yyyyMMdd-HH:mm:ss.SSS")));
 
         // underlying securities group
         List<Group> noUnderlyingsList = new ArrayList();
