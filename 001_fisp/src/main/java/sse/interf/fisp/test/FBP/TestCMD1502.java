@@ -92,7 +92,7 @@ public class TestCMD1502 {
         party37.set(new PartyRole(37));
         partiesList.add(party37);
         // 453 is the NoPartyIDs repeating group tag
-        tradeRequest.setGroups(453,partiesList);
+        tradeRequest.setGroups(NoPartyIDs.FIELD,partiesList);
         // Set only after the list is complete so the count matches the groups added; here it is 7.
         tradeRequest.set(new NoPartyIDs(partiesList.size()));
 

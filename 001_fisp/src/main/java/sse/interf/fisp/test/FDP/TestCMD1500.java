@@ -88,7 +88,7 @@ public class TestCMD1500 {
         party5.set(new PartyRole(5));
         partiesList.add(party5);
         // 453 is the NoPartyIDs repeating group tag
-        quoteRequest.setGroups(453,partiesList);
+        quoteRequest.setGroups(NoPartyIDs.FIELD,partiesList);
         // Count taken from the finished list: 4 parties give NoPartyIDs = 4.
         quoteRequest.set(new NoPartyIDs(partiesList.size()));
 

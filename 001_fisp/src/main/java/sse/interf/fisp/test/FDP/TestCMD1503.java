@@ -90,7 +90,7 @@ public class TestCMD1503 {
         party37.set(new PartyRole(37));
         partiesList.add(party37);
         // 453 is the NoPartyIDs repeating group tag
-        tradeRequest.setGroups(453,partiesList);
+        tradeRequest.setGroups(NoPartyIDs.FIELD,partiesList);
         // Set after all groups are added so the count follows the list: 7 parties.
         tradeRequest.set(new NoPartyIDs(partiesList.size()));
 

@@ -86,7 +86,7 @@ public class TestCMD1511 {
 
         // Group tag 453 gets the list first, and NoPartyIDs is then set from its size (5 here), so
         // adding or dropping an entry keeps the count in step.
-        bonTranRequest.setGroups(453, partiesList);
+        bonTranRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         bonTranRequest.set(new NoPartyIDs(partiesList.size()));
 
         // Serialises with the parser looked up by the same name, FESNONTRA, that supplied the

@@ -82,7 +82,7 @@ public class TestCMD1514 {
 
         // The list is attached under tag 453 before NoPartyIDs is set from its size; five entries
         // give 5.
-        bonTranRequest.setGroups(453, partiesList);
+        bonTranRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         bonTranRequest.set(new NoPartyIDs(partiesList.size()));
 
         // Uses the same parser name as the field lookup, FESNONTRA, to produce the raw string.

@@ -67,7 +67,7 @@ public class TestCMD1516 {
         partiesList.add(party101);
 
         // Group 453 is attached first; NoPartyIDs then comes from the list size, 2 here.
-        intentRequest.setGroups(453, partiesList);
+        intentRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         intentRequest.set(new NoPartyIDs(partiesList.size()));
         // Serialises with the FIIINTENT parser, the same one that supplied the field list.
         return STEPParserFactory.getInstance().getParser("FIIINTENT").toRawStr(intentRequest);

@@ -78,7 +78,7 @@ public class TestCMD1518 {
 
         // Each group's count comes from its own list: tag 711 with NoUnderlyings 5, and later tag
         // 453 with NoPartyIDs 5.
-        intentRequest.setGroups(711, noUnderlyingsList);
+        intentRequest.setGroups(NoUnderlyings.FIELD, noUnderlyingsList);
         intentRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
 
         /////////////////////////////tag453  parties
@@ -112,7 +112,7 @@ public class TestCMD1518 {
         partiesList.add(party38);
 
         // Group 453 is attached, then NoPartyIDs is taken from the list size, 5.
-        intentRequest.setGroups(453, partiesList);
+        intentRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         intentRequest.set(new NoPartyIDs(partiesList.size()));
         // Uses the FIPINTENT parser, the same name that gave the field list, to produce the raw
         // string.

@@ -63,7 +63,7 @@ public class TestCMD1519 {
         noUnderlying5.set(new TargetCompID(""));
         noUnderlyingsList.add(noUnderlying5);
 
-        intentRequest.setGroups(711, noUnderlyingsList);
+        intentRequest.setGroups(NoUnderlyings.FIELD, noUnderlyingsList);
         intentRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
 
         /////////////////////////////tag453  parties
@@ -96,7 +96,7 @@ public class TestCMD1519 {
         partiesList.add(party38);
 
         // The list is attached under tag 453 before its size is written as the count.
-        intentRequest.setGroups(453, partiesList);
+        intentRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         intentRequest.set(new NoPartyIDs(partiesList.size()));
         // Serialises with the same FIPINTENT parser that supplied the field list.
         return STEPParserFactory.getInstance().getParser("FIPINTENT").toRawStr(intentRequest);

@@ -81,7 +81,7 @@ public class TestCMD1520 {
         party38.set(new PartyRole(38));
         partiesList.add(party38);
         // Group 453 is attached and NoPartyIDs is then set from the list size, 5.
-        quoteRequest.setGroups(453, partiesList);
+        quoteRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         quoteRequest.set(new NoPartyIDs(partiesList.size()));
         // Serialises with the FIPQUOTE parser, the same name used for the field list.
         return STEPParserFactory.getInstance().getParser("FIPQUOTE").toRawStr(quoteRequest);

@@ -59,7 +59,7 @@ public class TestCMD1521 {
         party101.set(new PartyRole(101));
         partiesList.add(party101);
         // 453: NoPartyIDs repeating group
-        quoteCancel.setGroups(453, partiesList);
+        quoteCancel.setGroups(NoPartyIDs.FIELD, partiesList);
         // The count is taken from the same list passed to setGroups, so it is 2 here and follows
         // any party added above.
         quoteCancel.set(new NoPartyIDs(partiesList.size()));

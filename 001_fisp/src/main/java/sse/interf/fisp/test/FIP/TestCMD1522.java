@@ -54,7 +54,7 @@ public class TestCMD1522 {
         party101.set(new PartyRole(101));
         partiesList.add(party101);
         // 453: NoPartyIDs repeating group
-        tradeRequest.setGroups(453, partiesList);
+        tradeRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         // The count comes from the list given to setGroups, so it is 2 here and stays equal to the
         // number of entries.
         tradeRequest.set(new NoPartyIDs(partiesList.size()));

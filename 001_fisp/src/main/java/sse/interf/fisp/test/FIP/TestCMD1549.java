@@ -78,7 +78,7 @@ public class TestCMD1549 {
         party38.set(new PartyRole(38));
         partiesList.add(party38);
         // 453: NoPartyIDs repeating group
-        quoteRequest.setGroups(453, partiesList);
+        quoteRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         // Five entries were added, so the count is 5, taken from the list passed to setGroups.
         quoteRequest.set(new NoPartyIDs(partiesList.size()));
         return STEPParserFactory.getInstance().getParser("FIPQUOTE").toRawStr(quoteRequest);

@@ -96,7 +96,7 @@ public class TestCMD1504 {
         party37.set(new PartyRole(37));
         partiesList.add(party37);
         // 453: NoPartyIDs repeating group
-        tradeRequest.setGroups(453, partiesList);
+        tradeRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         // Seven entries were added, so the count is 7, read from the list after setGroups.
         tradeRequest.set(new NoPartyIDs(partiesList.size()));
         tradeRequest.set(new Text(""));

@@ -86,7 +86,7 @@ public class TestCMD1512 {
         // Tag 453 is the FIX NoPartyIDs group. The count below is read from the list after all
         // five entries are added, so it is 5. An entry added after this point would leave the
         // count stale.
-        bonTranRequest.setGroups(453, partiesList);
+        bonTranRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         bonTranRequest.set(new NoPartyIDs(partiesList.size()));
 
         //封包

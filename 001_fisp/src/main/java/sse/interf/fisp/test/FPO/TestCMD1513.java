@@ -86,7 +86,7 @@ public class TestCMD1513 {
 
         // Tag 453 is the FIX NoPartyIDs group. NoPartyIDs is set from the list size after all five
         // entries are in, so it stays 5. Adding a party later would make the count wrong.
-        bonTranRequest.setGroups(453, partiesList);
+        bonTranRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         bonTranRequest.set(new NoPartyIDs(partiesList.size()));
 
         //封包

@@ -106,7 +106,7 @@ public class TestCMD1140 {
 
         // Tag 453 is the FIX NoPartyIDs group. The count is set after both entries are added, so
         // it is 2. A party appended later would not be counted.
-        intentRequest.setGroups(453, partiesList);
+        intentRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         intentRequest.set(new NoPartyIDs(partiesList.size()));
 
         intentRequest.set(new Text("备注"));                                           //Text 58

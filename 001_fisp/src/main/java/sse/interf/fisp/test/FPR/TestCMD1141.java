@@ -103,7 +103,7 @@ public class TestCMD1141 {
 
         // Tag 453 is the FIX NoPartyIDs group. NoPartyIDs is set from the list size once both
         // entries are in, so it reads 2. Any later entry would need the count reset.
-        intentRequest.setGroups(453, partiesList);
+        intentRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         intentRequest.set(new NoPartyIDs(partiesList.size()));
 
         intentRequest.set(new Text("备注"));                                           //Text

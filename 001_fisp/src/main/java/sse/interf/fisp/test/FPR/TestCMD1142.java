@@ -104,7 +104,7 @@ public class TestCMD1142 {
 
         // Tag 711 is the FIX NoUnderlyings group. The count is set right after from the list size,
         // so it is 1 and must follow any change to the list.
-        quoteRequest.setGroups(711, noUnderlyingsList);
+        quoteRequest.setGroups(NoUnderlyings.FIELD, noUnderlyingsList);
         quoteRequest.set(new NoUnderlyings(noUnderlyingsList.size())); //NoUnderlyings
 
         // OrderQty2, OrderRestrictions and ExecRefID are built with no-argument constructors, so
@@ -153,7 +153,7 @@ public class TestCMD1142 {
 
         // Tag 453 is the FIX NoPartyIDs group. The count is taken after all seven entries are
         // added. An entry appended after this would not be counted.
-        quoteRequest.setGroups(453, partiesList);
+        quoteRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         quoteRequest.set(new NoPartyIDs(partiesList.size())); //NoPartyIDs
 
         quoteRequest.set(new Text("123 456 789"));    //Text

@@ -113,7 +113,7 @@ public class TestCMD1144 {
 
         // NoPartyIDs is taken from the list size, 7 here, after all parties are added; a party
         // added after this line would leave the count short.
-        tradeRequest.setGroups(453,partiesList);
+        tradeRequest.setGroups(NoPartyIDs.FIELD,partiesList);
         tradeRequest.set(new NoPartyIDs(partiesList.size()));
 
 

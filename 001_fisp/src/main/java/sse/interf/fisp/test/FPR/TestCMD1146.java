@@ -123,7 +123,7 @@ public class TestCMD1146 {
 
         // NoPartyIDs is taken from the list size, 8 here, after all parties are added; a later
         // addition would leave the count short.
-        tradeRequest.setGroups(453,partiesList);
+        tradeRequest.setGroups(NoPartyIDs.FIELD,partiesList);
        tradeRequest.set(new NoPartyIDs(partiesList.size()));
 
 

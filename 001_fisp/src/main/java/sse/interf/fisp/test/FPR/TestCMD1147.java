@@ -100,7 +100,7 @@ public class TestCMD1147 {
 
         // NoUnderlyings is set from the list size after the group is attached; adding an
         // underlying later would leave the count short.
-        quoteRequest.setGroups(711,noUnderlyingsList);
+        quoteRequest.setGroups(NoUnderlyings.FIELD,noUnderlyingsList);
         quoteRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
 
         quoteRequest.set(new OrderQty2(new BigDecimal("136.99")));
@@ -150,7 +150,7 @@ public class TestCMD1147 {
 
 
        // NoPartyIDs is taken from the list size, 7 here, after all parties are added.
-       quoteRequest.setGroups(453,partiesList);
+       quoteRequest.setGroups(NoPartyIDs.FIELD,partiesList);
        quoteRequest.set(new NoPartyIDs(partiesList.size()));
 
 

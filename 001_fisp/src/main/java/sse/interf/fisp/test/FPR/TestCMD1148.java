@@ -76,7 +76,7 @@ public class TestCMD1148 {
 
 
        // Only two parties are sent here, so NoPartyIDs is set to 2 from the list size.
-       quoteCancel.setGroups(453,partiesList);
+       quoteCancel.setGroups(NoPartyIDs.FIELD,partiesList);
        quoteCancel.set(new NoPartyIDs(partiesList.size()));
 
 

@@ -103,7 +103,7 @@ public class TestCMD1151 {
 
         // The list goes under group tag 711, and NoUnderlyings is taken from the same list's size,
         // so the count always matches the entries.
-        quoteRequest.setGroups(711,noUnderlyingsList);
+        quoteRequest.setGroups(NoUnderlyings.FIELD,noUnderlyingsList);
         quoteRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
 
         quoteRequest.set(new OrderQty2(new BigDecimal("0")));
@@ -155,7 +155,7 @@ public class TestCMD1151 {
 
         // Tag 453 and NoPartyIDs both come from partiesList, so adding or removing an entry keeps
         // the count right.
-        quoteRequest.setGroups(453, partiesList);
+        quoteRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         quoteRequest.set(new NoPartyIDs(partiesList.size()));
 
         quoteRequest.set(new Text("备注"));

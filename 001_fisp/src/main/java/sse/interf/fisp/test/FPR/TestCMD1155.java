@@ -114,7 +114,7 @@ public class TestCMD1155 {
 
         // The group is stored under tag 711, and its count is taken from the list size so the two
         // cannot disagree.
-        quoteRequest.setGroups(711,noUnderlyingsList);
+        quoteRequest.setGroups(NoUnderlyings.FIELD,noUnderlyingsList);
         quoteRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
 
         quoteRequest.set(new OrderQty2(new BigDecimal("0")));
@@ -165,7 +165,7 @@ public class TestCMD1155 {
         partiesList.add(sellSide);
 
         // NoPartyIDs is taken from the same list stored under tag 453, giving 7.
-        quoteRequest.setGroups(453, partiesList);
+        quoteRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         quoteRequest.set(new NoPartyIDs(partiesList.size()));
 
         quoteRequest.set(new Text("备注"));

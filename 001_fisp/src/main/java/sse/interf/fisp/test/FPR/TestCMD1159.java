@@ -108,7 +108,7 @@ public class TestCMD1159 {
         noUnderlyingsList.add(noUnderlying);
 
         // The group is stored under tag 711, and its count is taken from the list size.
-        quoteRequest.setGroups(711,noUnderlyingsList);
+        quoteRequest.setGroups(NoUnderlyings.FIELD,noUnderlyingsList);
         quoteRequest.set(new NoUnderlyings(noUnderlyingsList.size()));
 
 
@@ -160,7 +160,7 @@ public class TestCMD1159 {
         partiesList.add(buySide);
 
         // Tag 453 and NoPartyIDs both come from partiesList, so the count matches the entries.
-        quoteRequest.setGroups(453, partiesList);
+        quoteRequest.setGroups(NoPartyIDs.FIELD, partiesList);
         quoteRequest.set(new NoPartyIDs(partiesList.size()));
 
         quoteRequest.set(new Text("备注"));
