@@ -49,7 +49,7 @@ public class ConfigDialog extends JPanel {
 		this.add(configPanel);
 		// Selects the panel registered under "文件" once ConfigPanel exists.
 		ConfigPanelManager.getInstance().setIConfig(
-				(FISPIConfig) ConfigPanelManager.getInstance()
+				ConfigPanelManager.getInstance()
 						.getMapSysIConfigPanel().get("文件"));
 
 	}
