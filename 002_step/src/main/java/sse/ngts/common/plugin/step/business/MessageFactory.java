@@ -37,8 +37,7 @@ public class MessageFactory implements sse.ngts.common.plugin.step.MessageFactor
     if ("U004".equals(msgType)) return new Vote();
 
     // Unknown message types fall back to a generic message
-    sse.ngts.common.plugin.step.Message message = new sse.ngts.common.plugin.step.Message();
-    return message;
+    return new sse.ngts.common.plugin.step.Message();
   }
 
   @Override
