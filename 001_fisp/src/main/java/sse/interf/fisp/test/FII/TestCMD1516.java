@@ -56,10 +56,10 @@ public class TestCMD1516 {
         intentRequest.set(new OrderQty(new Long("5000")));
         /////////////////////////////tag453  parties
         List<Group> partiesList = new ArrayList<>();
-        NoPartyIDsGroup party10 = new NoPartyIDsGroup();
-        party10.set(new PartyID("063"));
-        party10.set(new PartyRole(12));
-        partiesList.add(party10);
+        NoPartyIDsGroup party12 = new NoPartyIDsGroup();
+        party12.set(new PartyID("063"));
+        party12.set(new PartyRole(12));
+        partiesList.add(party12);
 
         NoPartyIDsGroup party101 = new NoPartyIDsGroup();
         party101.set(new PartyID("Z06301"));

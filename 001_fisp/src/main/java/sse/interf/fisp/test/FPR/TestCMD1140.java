@@ -95,10 +95,10 @@ public class TestCMD1140 {
 
         // 增加合作方对象
         List<Group> partiesList = new ArrayList<Group>();
-        NoPartyIDsGroup party10 = new NoPartyIDsGroup();
-        party10.set(new PartyID("063")); //合作方1
-        party10.set(new PartyRole(12)); //合作方
-        partiesList.add(party10);
+        NoPartyIDsGroup party12 = new NoPartyIDsGroup();
+        party12.set(new PartyID("063")); //合作方1
+        party12.set(new PartyRole(12)); //合作方
+        partiesList.add(party12);
         NoPartyIDsGroup party101 = new NoPartyIDsGroup();
         party101.set(new PartyID("Z06301")); //合作方2
         party101.set(new PartyRole(101)); //合作方
