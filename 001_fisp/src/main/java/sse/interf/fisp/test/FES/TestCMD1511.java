@@ -46,8 +46,8 @@ public class TestCMD1511 {
         NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
 
         // Each call takes a fresh request ID and uses it as the QuoteID.
-        String clOrdID = ToolUtil.getRequestID();
-        bonTranRequest.set(new QuoteID(clOrdID));
+        String quoteID = ToolUtil.getRequestID();
+        bonTranRequest.set(new QuoteID(quoteID));
         bonTranRequest.set(new QuoteType(1511));
         bonTranRequest.set(new OrigClOrdID());
 

@@ -42,8 +42,8 @@ public class TestCMD1514 {
         NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
 
         // A fresh request ID per call becomes the QuoteID.
-        String clOrdID = ToolUtil.getRequestID();
-        bonTranRequest.set(new QuoteID(clOrdID));
+        String quoteID = ToolUtil.getRequestID();
+        bonTranRequest.set(new QuoteID(quoteID));
         bonTranRequest.set(new QuoteType(1514));
         bonTranRequest.set(new OrigClOrdID());
 

@@ -49,8 +49,8 @@ public class TestCMD1512 {
         // U041, and packing below uses the same parser name.
         int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
         NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
-        String clOrdID = ToolUtil.getRequestID();
-        bonTranRequest.set(new QuoteID(clOrdID));   //QuoteID 20
+        String quoteID = ToolUtil.getRequestID();
+        bonTranRequest.set(new QuoteID(quoteID));   //QuoteID 20
         bonTranRequest.set(new QuoteType(1512));    //QuoteType 1
         bonTranRequest.set(new OrigClOrdID("143114238")); //OrigClOrdID 12
         bonTranRequest.set(new SecurityID("651001")); //SecurityID 6

@@ -49,8 +49,8 @@ public class TestCMD1513 {
         // that packs the request below.
         int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
         NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
-        String clOrdID = ToolUtil.getRequestID();
-        bonTranRequest.set(new QuoteID(clOrdID));   //QuoteID
+        String quoteID = ToolUtil.getRequestID();
+        bonTranRequest.set(new QuoteID(quoteID));   //QuoteID
         bonTranRequest.set(new QuoteType(1513));    //QuoteType    537
         bonTranRequest.set(new OrigClOrdID("143114238"));    //OrigClOrdID
         bonTranRequest.set(new SecurityID("010107")); //SecurityID 48 每种可转债的编码都不相同
