@@ -42,18 +42,18 @@ public class TestCMD1511 {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FESNONTRA");
         // The field list for type U041 comes from this parser's dictionary and is handed to the
         // request, so message type and parser name have to stay paired.
-        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
-        NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
+        int[] nonTraRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
+        NonTraRequest nonTraRequest = new NonTraRequest(nonTraRequestFiled);
 
         // Each call takes a fresh request ID and uses it as the QuoteID.
         String quoteID = ToolUtil.getRequestID();
-        bonTranRequest.set(new QuoteID(quoteID));
-        bonTranRequest.set(new QuoteType(1511));
-        bonTranRequest.set(new OrigClOrdID());
+        nonTraRequest.set(new QuoteID(quoteID));
+        nonTraRequest.set(new QuoteType(1511));
+        nonTraRequest.set(new OrigClOrdID());
 
-        bonTranRequest.set(new SecurityID("651001"));
-        bonTranRequest.set(new OrderQty(1000));
-        bonTranRequest.set(new Side('2'));
+        nonTraRequest.set(new SecurityID("651001"));
+        nonTraRequest.set(new OrderQty(1000));
+        nonTraRequest.set(new Side('2'));
 
         /////////////////////////////tag453  parties
         List<Group> partiesList = new ArrayList<>();
@@ -86,12 +86,12 @@ public class TestCMD1511 {
 
         // Group tag 453 gets the list first, and NoPartyIDs is then set from its size (5 here), so
         // adding or dropping an entry keeps the count in step.
-        bonTranRequest.setGroups(NoPartyIDs.FIELD, partiesList);
-        bonTranRequest.set(new NoPartyIDs(partiesList.size()));
+        nonTraRequest.setGroups(NoPartyIDs.FIELD, partiesList);
+        nonTraRequest.set(new NoPartyIDs(partiesList.size()));
 
         // Serialises with the parser looked up by the same name, FESNONTRA, that supplied the
         // field list above.
-        return STEPParserFactory.getInstance().getParser("FESNONTRA").toRawStr(bonTranRequest);
+        return STEPParserFactory.getInstance().getParser("FESNONTRA").toRawStr(nonTraRequest);
     }
 
 

@@ -38,18 +38,18 @@ public class TestCMD1514 {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FESNONTRA");
         // The U041 field list comes from the FESNONTRA dictionary, and the request is built on it,
         // so the type and parser name must change together.
-        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
-        NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
+        int[] nonTraRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
+        NonTraRequest nonTraRequest = new NonTraRequest(nonTraRequestFiled);
 
         // A fresh request ID per call becomes the QuoteID.
         String quoteID = ToolUtil.getRequestID();
-        bonTranRequest.set(new QuoteID(quoteID));
-        bonTranRequest.set(new QuoteType(1514));
-        bonTranRequest.set(new OrigClOrdID());
+        nonTraRequest.set(new QuoteID(quoteID));
+        nonTraRequest.set(new QuoteType(1514));
+        nonTraRequest.set(new OrigClOrdID());
 
-        bonTranRequest.set(new SecurityID("651001"));
-        bonTranRequest.set(new OrderQty(1000));
-        bonTranRequest.set(new Side('2'));
+        nonTraRequest.set(new SecurityID("651001"));
+        nonTraRequest.set(new OrderQty(1000));
+        nonTraRequest.set(new Side('2'));
 
         /////////////////////////////tag453  parties
         List<Group> partiesList = new ArrayList<>();
@@ -82,10 +82,10 @@ public class TestCMD1514 {
 
         // The list is attached under tag 453 before NoPartyIDs is set from its size; five entries
         // give 5.
-        bonTranRequest.setGroups(NoPartyIDs.FIELD, partiesList);
-        bonTranRequest.set(new NoPartyIDs(partiesList.size()));
+        nonTraRequest.setGroups(NoPartyIDs.FIELD, partiesList);
+        nonTraRequest.set(new NoPartyIDs(partiesList.size()));
 
         // Uses the same parser name as the field lookup, FESNONTRA, to produce the raw string.
-        return STEPParserFactory.getInstance().getParser("FESNONTRA").toRawStr(bonTranRequest);
+        return STEPParserFactory.getInstance().getParser("FESNONTRA").toRawStr(nonTraRequest);
     }
 }

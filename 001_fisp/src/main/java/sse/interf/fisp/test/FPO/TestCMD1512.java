@@ -47,15 +47,15 @@ public class TestCMD1512 {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPONONTRA");
         // The request's field list comes from this parser's data dictionary entry for message type
         // U041, and packing below uses the same parser name.
-        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
-        NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
+        int[] nonTraRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
+        NonTraRequest nonTraRequest = new NonTraRequest(nonTraRequestFiled);
         String quoteID = ToolUtil.getRequestID();
-        bonTranRequest.set(new QuoteID(quoteID));   //QuoteID 20
-        bonTranRequest.set(new QuoteType(1512));    //QuoteType 1
-        bonTranRequest.set(new OrigClOrdID("143114238")); //OrigClOrdID 12
-        bonTranRequest.set(new SecurityID("651001")); //SecurityID 6
-        bonTranRequest.set(new OrderQty(1000L)); //OrderQty 8
-        bonTranRequest.set(new Side('2')); //Side 1
+        nonTraRequest.set(new QuoteID(quoteID));   //QuoteID 20
+        nonTraRequest.set(new QuoteType(1512));    //QuoteType 1
+        nonTraRequest.set(new OrigClOrdID("143114238")); //OrigClOrdID 12
+        nonTraRequest.set(new SecurityID("651001")); //SecurityID 6
+        nonTraRequest.set(new OrderQty(1000L)); //OrderQty 8
+        nonTraRequest.set(new Side('2')); //Side 1
 
 
         // 增加多个合作方对象
@@ -86,10 +86,10 @@ public class TestCMD1512 {
         // Tag 453 is the FIX NoPartyIDs group. The count below is read from the list after all
         // five entries are added, so it is 5. An entry added after this point would leave the
         // count stale.
-        bonTranRequest.setGroups(NoPartyIDs.FIELD, partiesList);
-        bonTranRequest.set(new NoPartyIDs(partiesList.size()));
+        nonTraRequest.setGroups(NoPartyIDs.FIELD, partiesList);
+        nonTraRequest.set(new NoPartyIDs(partiesList.size()));
 
         //封包
-        return STEPParserFactory.getInstance().getParser("FPONONTRA").toRawStr(bonTranRequest);
+        return STEPParserFactory.getInstance().getParser("FPONONTRA").toRawStr(nonTraRequest);
     }
 }

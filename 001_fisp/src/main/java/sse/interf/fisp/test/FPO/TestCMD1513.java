@@ -47,19 +47,19 @@ public class TestCMD1513 {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPONONTRA");
         // The field list is taken from the U041 dictionary entry of FPONONTRA, the same parser
         // that packs the request below.
-        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
-        NonTraRequest bonTranRequest = new NonTraRequest(tradeRequestFiled);
+        int[] nonTraRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("U041");
+        NonTraRequest nonTraRequest = new NonTraRequest(nonTraRequestFiled);
         String quoteID = ToolUtil.getRequestID();
-        bonTranRequest.set(new QuoteID(quoteID));   //QuoteID
-        bonTranRequest.set(new QuoteType(1513));    //QuoteType    537
-        bonTranRequest.set(new OrigClOrdID("143114238"));    //OrigClOrdID
-        bonTranRequest.set(new SecurityID("010107")); //SecurityID 48 每种可转债的编码都不相同
+        nonTraRequest.set(new QuoteID(quoteID));   //QuoteID
+        nonTraRequest.set(new QuoteType(1513));    //QuoteType    537
+        nonTraRequest.set(new OrigClOrdID("143114238"));    //OrigClOrdID
+        nonTraRequest.set(new SecurityID("010107")); //SecurityID 48 每种可转债的编码都不相同
 
 
         // OrderQty is built with the no-argument constructor, so no quantity is chosen here, where
         // TestCMD1512 sends 1000.
-        bonTranRequest.set(new OrderQty()); //OrderQty 38
-        bonTranRequest.set(new Side('2')); //Side 54 1 买  2 卖
+        nonTraRequest.set(new OrderQty()); //OrderQty 38
+        nonTraRequest.set(new Side('2')); //Side 54 1 买  2 卖
 
         // 增加多个合作方对象
         List<Group> partiesList = new ArrayList<Group>();
@@ -86,10 +86,10 @@ public class TestCMD1513 {
 
         // Tag 453 is the FIX NoPartyIDs group. NoPartyIDs is set from the list size after all five
         // entries are in, so it stays 5. Adding a party later would make the count wrong.
-        bonTranRequest.setGroups(NoPartyIDs.FIELD, partiesList);
-        bonTranRequest.set(new NoPartyIDs(partiesList.size()));
+        nonTraRequest.setGroups(NoPartyIDs.FIELD, partiesList);
+        nonTraRequest.set(new NoPartyIDs(partiesList.size()));
 
         //封包
-        return STEPParserFactory.getInstance().getParser("FPONONTRA").toRawStr(bonTranRequest);
+        return STEPParserFactory.getInstance().getParser("FPONONTRA").toRawStr(nonTraRequest);
     }
 }
