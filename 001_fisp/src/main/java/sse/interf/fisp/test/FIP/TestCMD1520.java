@@ -38,8 +38,8 @@ public class TestCMD1520 {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FIPQUOTE");
         // The field list for type "S" comes from the FIPQUOTE dictionary, so the type and parser
         // name must change together.
-        int[] tradeRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("S");
-        QuoteRequest quoteRequest = new QuoteRequest(tradeRequestFiled);
+        int[] quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("S");
+        QuoteRequest quoteRequest = new QuoteRequest(quoteRequestFiled);
 
         // QuoteID is "0" plus a fresh request ID.
         String quoteID = "0"+ToolUtil.getRequestID();

@@ -40,8 +40,8 @@ public class TestCMD1521 {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FIPQUOTE");
         // The "Z" field list feeds the QuoteCancel constructor. The type key, the "FIPQUOTE"
         // parser name and the entity class have to stay matched.
-        int[] tradeRequestFiled = stepParser.getDataDictionary(). getMessageFieldsByType("Z");
-        QuoteCancel quoteCancel = new QuoteCancel(tradeRequestFiled);
+        int[] quoteCancelFiled = stepParser.getDataDictionary(). getMessageFieldsByType("Z");
+        QuoteCancel quoteCancel = new QuoteCancel(quoteCancelFiled);
         // The quote ID is "0" followed by the request ID, so it is one character longer than that
         // ID.
         String quoteID = "0" + ToolUtil.getRequestID();

@@ -41,8 +41,8 @@ public class TestCMD1549 {
         STEPParser stepParser = STEPParserFactory.getInstance().getParser("FIPQUOTE");
         // The "S" field list feeds the QuoteRequest constructor under the "FIPQUOTE" parser, which
         // is requested again for serialisation.
-        int[] tradeRequestFiled = stepParser.getDataDictionary(). getMessageFieldsByType("S");
-        QuoteRequest quoteRequest = new QuoteRequest(tradeRequestFiled);
+        int[] quoteRequestFiled = stepParser.getDataDictionary(). getMessageFieldsByType("S");
+        QuoteRequest quoteRequest = new QuoteRequest(quoteRequestFiled);
         String quoteID = "0" + ToolUtil.getRequestID();
         quoteRequest.set(new QuoteID(quoteID));
         quoteRequest.set(new QuoteType(1549));

@@ -44,8 +44,8 @@ public class TestCMD1148 {
       STEPParser stepParser = STEPParserFactory.getInstance().getParser("FPRQUOTE");
         // QuoteCancel is created over the field tags the FPRQUOTE dictionary lists for message
         // type "Z".
-        int[] quoteRequestFiled = stepParser.getDataDictionary().getMessageFieldsByType("Z");
-        QuoteCancel quoteCancel = new QuoteCancel(quoteRequestFiled);
+        int[] quoteCancelFiled = stepParser.getDataDictionary().getMessageFieldsByType("Z");
+        QuoteCancel quoteCancel = new QuoteCancel(quoteCancelFiled);
 
 
         // Prefixes "0" to the request ID, so QuoteID is one character longer than what
