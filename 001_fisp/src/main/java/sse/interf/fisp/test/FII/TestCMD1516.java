@@ -52,8 +52,7 @@ public class TestCMD1516 {
         // the double 100.350 would only be 100.35.
         intentRequest.set(new Price(new BigDecimal("100.350")));
         intentRequest.set(new Side('1'));
-        // new Long("5000") parses the text to 5000 and boxes it.
-        intentRequest.set(new OrderQty(new Long("5000")));
+        intentRequest.set(new OrderQty(5000L));
         /////////////////////////////tag453  parties
         List<Group> partiesList = new ArrayList<>();
         NoPartyIDsGroup party12 = new NoPartyIDsGroup();

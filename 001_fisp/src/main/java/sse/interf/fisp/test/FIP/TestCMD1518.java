@@ -51,7 +51,7 @@ public class TestCMD1518 {
         intentRequest.set(new SecurityID("010107"));
 
         intentRequest.set(new Side('1'));
-        intentRequest.set(new OrderQty(new Long("5000")));
+        intentRequest.set(new OrderQty(5000L));
 
         /////////////////////////////tag711  nounderlyingList
         List<Group> noUnderlyingsList = new ArrayList<>();

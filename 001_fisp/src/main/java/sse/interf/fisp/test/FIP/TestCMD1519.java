@@ -51,8 +51,7 @@ public class TestCMD1519 {
         intentRequest.set(new SecurityID("010107"));
 
         intentRequest.set(new Side('0'));
-        // new Long("0") parses and boxes zero.
-        intentRequest.set(new OrderQty(new Long("0")));
+        intentRequest.set(new OrderQty(0L));
 
         /////////////////////////////tag711  nounderlyingList
         List<Group> noUnderlyingsList = new ArrayList<>();

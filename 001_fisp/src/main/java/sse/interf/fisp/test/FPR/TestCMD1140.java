@@ -83,8 +83,8 @@ public class TestCMD1140 {
         intentRequest.set(new SettlDate2("20180709"));                             //回购结算日
 
         intentRequest.set(new Side('1'));                                          //Side
-        intentRequest.set(new OrderQty(new Long("50000").longValue()));                 //OrderQty 38
-        intentRequest.set(new LastQty(new Long("50000000").longValue()));               //LastQty 32
+        intentRequest.set(new OrderQty(50000L));                 //OrderQty 38
+        intentRequest.set(new LastQty(50000000L));               //LastQty 32
         intentRequest.set(new ContractMultiplier(new BigDecimal("5.63")));             //ContractMultiplier
         // Worked numbers: 2815000.00 traded plus 23136.99 accrued interest gives 2838136.99, the
         // SettlCurrAmt below. Keep the three consistent.

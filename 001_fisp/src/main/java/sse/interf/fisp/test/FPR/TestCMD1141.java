@@ -82,7 +82,7 @@ public class TestCMD1141 {
         intentRequest.set(new SettlDate2(DateUtil.getFormatTime("yyyyMMdd", 5)));            //回购结算日
 
         intentRequest.set(new Side('1'));                                          //Side
-        intentRequest.set(new OrderQty(new Long("10000").longValue()));                 //OrderQty 38
+        intentRequest.set(new OrderQty(10000L));                 //OrderQty 38
         intentRequest.set(new LastQty(96L));               //LastQty 32
         intentRequest.set(new ContractMultiplier(new BigDecimal("0.03")));             //ContractMultiplier
         intentRequest.set(new TotalValueTraded(new BigDecimal("10000.32")));          //TotalValueTraded 852

@@ -90,7 +90,7 @@ public class TestCMD1142 {
         // This message carries one.
         NoUnderlyingsGroup noUnderlying1 = new NoUnderlyingsGroup(); //(新)
         noUnderlying1.set(new SecurityID("161000")); // (新) 1
-        noUnderlying1.set(new OrderQty(new Long("100").longValue())); //OrderQty (标) 4
+        noUnderlying1.set(new OrderQty(100L)); //OrderQty (标) 4
         noUnderlying1.set(new ContractMultiplier(new BigDecimal("78.36"))); //折算率 1 后面的为假数,并非收益率和折算率
         // Worked numbers: 3000.81 plus 3.78 accrued interest gives 3004.59, the SettlCurrAmt set
         // two lines below.
@@ -98,7 +98,7 @@ public class TestCMD1142 {
         noUnderlying1.set(new AccruedInterestAmt(new BigDecimal("3.78"))); //累计应付利息1
         noUnderlying1.set(new SettlCurrAmt(new BigDecimal("3004.59"))); //质押本金(市息全) 1
 
-        noUnderlying1.set(new LastQty(new Long("3830").longValue())); //LastQty
+        noUnderlying1.set(new LastQty(3830L)); //LastQty
 
         noUnderlyingsList.add(noUnderlying1);
 

@@ -89,7 +89,7 @@ public class TestCMD1147 {
         List<Group> noUnderlyingsList = new ArrayList();
         NoUnderlyingsGroup noUnderlying1 = new NoUnderlyingsGroup();
         noUnderlying1.set(new SecurityID("151000"));
-        noUnderlying1.set(new OrderQty(new Long("5000").longValue()));
+        noUnderlying1.set(new OrderQty(5000L));
         noUnderlying1.set(new ContractMultiplier(new BigDecimal("5.63")));
         noUnderlying1.set(new TotalValueTraded( new BigDecimal("281500.00")));
         noUnderlying1.set(new AccruedInterestAmt(new BigDecimal("182.09")));

@@ -93,7 +93,7 @@ public class TestCMD1151 {
         List<Group> noUnderlyingsList = new ArrayList();
         NoUnderlyingsGroup noUnderlying = new NoUnderlyingsGroup();
         noUnderlying.set(new SecurityID("151002"));
-        noUnderlying.set(new OrderQty(new Long("10000")));
+        noUnderlying.set(new OrderQty(10000L));
         noUnderlying.set(new ContractMultiplier(new BigDecimal("0")));
         noUnderlying.set(new TotalValueTraded(new BigDecimal("0")));
         noUnderlying.set(new AccruedInterestAmt(new BigDecimal("0")));

@@ -96,7 +96,7 @@ public class TestCMD1155 {
 
         // OrderQty of 3000 and LastQty of 3000000 are separate literals, and nothing here derives
         // one from the other.
-        noUnderlying.set(new OrderQty(new Long("3000")));
+        noUnderlying.set(new OrderQty(3000L));
 
 
         noUnderlying.set(new ContractMultiplier(new BigDecimal("16.67")));

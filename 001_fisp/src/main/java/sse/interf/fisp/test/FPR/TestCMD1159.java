@@ -92,7 +92,7 @@ public class TestCMD1159 {
         NoUnderlyingsGroup noUnderlying = new NoUnderlyingsGroup();
         noUnderlying.set(new SecurityID("161000"));
 
-        noUnderlying.set(new OrderQty(new Long("1")));
+        noUnderlying.set(new OrderQty(1L));
 
         noUnderlying.set(new ContractMultiplier(new BigDecimal("0")));
         // TotalValueTraded equals SettlCurrAmt plus AccruedInterestAmt: 44500000.00 + 1.22 =
